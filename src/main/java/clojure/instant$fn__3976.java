@@ -1,0 +1,15 @@
+package clojure;
+
+import clojure.lang.AFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+import java.util.Set;
+
+/** Records clojure.instant in *loaded-libs*. */
+public class instant$fn__3976 extends AFn {
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        return ((Set<Object>) RT.var("clojure.core", "*loaded-libs*").deref()).add(Symbol.intern(null, "clojure.instant"));
+    }
+}
