@@ -1,6 +1,6 @@
 package clojure.lang;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A function that picks its method by the value its dispatch fn returns for the arguments. */
@@ -8,7 +8,7 @@ public final class MultiFn extends AFn {
     private final String name;
     private final IFn dispatchFn;
     private final Object defaultDispatchVal;
-    private final Map<Object, IFn> methods = new HashMap<>();
+    private final Map<Object, IFn> methods = new LinkedHashMap<>();
 
     public MultiFn(String name, IFn dispatchFn, Object defaultDispatchVal) {
         this.name = name;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.Serializable;
 import org.junit.Test;
 
 public class RuntimeTest {
@@ -46,9 +47,10 @@ public class RuntimeTest {
         MultiFn describe = new MultiFn("describe", type, RT.keyword(null, "default"));
         Exception e = assertThrows(IllegalArgumentException.class, () -> describe.invoke(1, null));
         assertTrue(e.getMessage().contains("describe") && e.getMessage().contains("java.lang.Integer"));
-        describe.addMethod(Object.class, answer("object")).addMethod(Number.class, answer("number"));
+        describe.addMethod(Number.class, answer("number")).addMethod(Object.class, answer("object")).addMethod(Serializable.class, answer("serializable"));
         assertEquals("number", describe.invoke(1, null));
-        assertEquals("object", describe.invoke("s", null));
+        assertEquals("serializable", describe.invoke("s", null));
+        assertEquals("object", describe.invoke(new Object(), null));
         describe.addMethod(RT.keyword(null, "default"), answer("default"));
         assertEquals("default", describe.invoke(null, null));
     }
@@ -59,5 +61,6 @@ public class RuntimeTest {
         Exception e = assertThrows(RuntimeException.class, () -> RT.load("no/such_ns"));
         assertTrue(e.getMessage().contains("no/such_ns"));
         assertSame(ns, RT.CURRENT_NS.deref());
+        assertThrows(IllegalStateException.class, () -> RT.WARN_ON_REFLECTION.set(true));
     }
 }
