@@ -45,10 +45,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = ((AFn)(Symbol.intern(null, "clojure.core")));
-        const__2 = ((Var)(RT.var("clojure.core", "*loaded-libs*")));
-        const__3 = ((Keyword)(RT.keyword(null, "default")));
+        const__2 = RT.var("clojure.core", "*loaded-libs*");
+        const__3 = RT.keyword(null, "default");
     }
 
     static {

@@ -66,11 +66,11 @@ public class core_deftype__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = ((AFn)(Symbol.intern(null, "clojure.core")));
-        const__10 = ((Var)(RT.var("clojure.core", "imap-cons")));
-        const__28 = ((Var)(RT.var("clojure.core", "-cache-protocol-fn")));
-        const__30 = ((Var)(RT.var("clojure.core", "-reset-methods")));
+        const__10 = RT.var("clojure.core", "imap-cons");
+        const__28 = RT.var("clojure.core", "-cache-protocol-fn");
+        const__30 = RT.var("clojure.core", "-reset-methods");
     }
 
     static {

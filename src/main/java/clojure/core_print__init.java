@@ -74,13 +74,13 @@ public class core_print__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = ((AFn)(Symbol.intern(null, "clojure.core")));
-        const__2 = ((Var)(RT.var("clojure.core", "*warn-on-reflection*")));
-        const__3 = ((Var)(RT.var("clojure.core", "*print-length*")));
-        const__4 = ((Var)(RT.var("clojure.core", "*print-level*")));
-        const__5 = ((Var)(RT.var("clojure.core", "*verbose-defrecords*")));
-        const__10 = ((Keyword)(RT.keyword(null, "default")));
+        const__2 = RT.var("clojure.core", "*warn-on-reflection*");
+        const__3 = RT.var("clojure.core", "*print-length*");
+        const__4 = RT.var("clojure.core", "*print-level*");
+        const__5 = RT.var("clojure.core", "*verbose-defrecords*");
+        const__10 = RT.keyword(null, "default");
         const__19 = '\n';
         const__20 = '\t';
         const__21 = '\r';
@@ -90,11 +90,11 @@ public class core_print__init {
         const__25 = '\b';
         // Maps each special character to its backslash escape, e.g. a newline to the two
         // characters backslash and n. Other characters have no entry.
-        const__26 = ((AFn)(RT.map('\n', "\\n", '\t', "\\t", '\r', "\\r", '"', "\\\"", '\\', "\\\\", '\f', "\\f", '\b', "\\b")));
+        const__26 = RT.map('\n', "\\n", '\t', "\\t", '\r', "\\r", '"', "\\\"", '\\', "\\\\", '\f', "\\f", '\b', "\\b");
         const__30 = ' ';
         // Names for whitespace and control characters, e.g. ' ' maps to "space". Characters not
         // listed have no entry.
-        const__31 = ((AFn)(RT.map('\n', "newline", '\t', "tab", ' ', "space", '\b', "backspace", '\f', "formfeed", '\r', "return")));
+        const__31 = RT.map('\n', "newline", '\t', "tab", ' ', "space", '\b', "backspace", '\f', "formfeed", '\r', "return");
     }
 
     static {

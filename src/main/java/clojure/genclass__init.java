@@ -65,7 +65,7 @@ public class genclass__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = ((AFn)(Symbol.intern(null, "clojure.core")));
         // Unqualified symbols. const__13 to const__29 are the keys of the table built in load.
         const__13 = ((AFn)(Symbol.intern(null, "int")));

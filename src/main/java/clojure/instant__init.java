@@ -79,7 +79,7 @@ public class instant__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         // const__1 names this namespace and const__2 names clojure.core; load compares them.
         const__1 = ((AFn)(Symbol.intern(null, "clojure.instant")));
         const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));

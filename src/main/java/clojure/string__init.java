@@ -54,7 +54,7 @@ public class string__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = ((AFn)(Symbol.intern(null, "clojure.string")));
         const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
     }
