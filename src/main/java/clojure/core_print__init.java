@@ -62,9 +62,9 @@ public class core_print__init {
         const__3.setDynamic(true).bindRoot(null);
         const__4.setDynamic(true).bindRoot(null);
         const__5.setDynamic(true).bindRoot(Boolean.FALSE);
-        ((MultiFn)core__init.print_method).addMethod(const__10, ((IFn)(new core$fn__1955())));
-        ((MultiFn)core__init.print_method).addMethod(null, ((IFn)(new core$fn__1959())));
-        ((MultiFn)core__init.print_dup).addMethod(null, ((IFn)(new core$fn__1961())));
+        ((MultiFn)core__init.print_method).addMethod(const__10, new core$fn__1955());
+        ((MultiFn)core__init.print_method).addMethod(null, new core$fn__1959());
+        ((MultiFn)core__init.print_dup).addMethod(null, new core$fn__1961());
         core__init.char_escape_string = const__26;
         core__init.char_name_string = const__31;
         // Keys are primitive classes such as long.class, not wrapper classes, so a boxed Long

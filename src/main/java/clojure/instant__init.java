@@ -11,7 +11,6 @@ import clojure.lang.Var;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for clojure.instant. It switches namespace, registers printers for Date, Calendar and
@@ -49,25 +48,25 @@ public class instant__init {
         // through sneakyThrow.
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)(new instant$loading__1189__auto____3974())).invoke();
+            new instant$loading__1189__auto____3974().invoke();
             // Both symbols are fixed and differ, so the transaction always runs here.
             if (!((Symbol)const__1).equals(const__2)){
-                LockingTransaction.runInTransaction(((Callable)(new instant$fn__3976())));
+                LockingTransaction.runInTransaction(new instant$fn__3976());
             }
             // Must be assigned before the partial calls below, which capture its value when they
             // run. A later assignment would leave them holding null.
-            parse_timestamp = ((IFn)(new instant$fn__3984())).invoke();
-            days_in_month = ((IFn)(new instant$fn__3996())).invoke();
-            thread_local_utc_date_format = ((IFn)(new instant$fn__4003())).invoke();
-            ((MultiFn)core__init.print_method).addMethod(Date.class, ((IFn)(new instant$fn__4011())));
-            ((MultiFn)core__init.print_dup).addMethod(Date.class, ((IFn)(new instant$fn__4013())));
-            ((MultiFn)core__init.print_method).addMethod(Calendar.class, ((IFn)(new instant$fn__4016())));
-            ((MultiFn)core__init.print_dup).addMethod(Calendar.class, ((IFn)(new instant$fn__4018())));
+            parse_timestamp = new instant$fn__3984().invoke();
+            days_in_month = new instant$fn__3996().invoke();
+            thread_local_utc_date_format = new instant$fn__4003().invoke();
+            ((MultiFn)core__init.print_method).addMethod(Date.class, new instant$fn__4011());
+            ((MultiFn)core__init.print_dup).addMethod(Date.class, new instant$fn__4013());
+            ((MultiFn)core__init.print_method).addMethod(Calendar.class, new instant$fn__4016());
+            ((MultiFn)core__init.print_dup).addMethod(Calendar.class, new instant$fn__4018());
             // Timestamp extends java.util.Date, so its own print methods below take precedence
             // over the Date ones for Timestamp values.
-            thread_local_utc_timestamp_format = ((IFn)(new instant$fn__4020())).invoke();
-            ((MultiFn)core__init.print_method).addMethod(Timestamp.class, ((IFn)(new instant$fn__4028())));
-            ((MultiFn)core__init.print_dup).addMethod(Timestamp.class, ((IFn)(new instant$fn__4030())));
+            thread_local_utc_timestamp_format = new instant$fn__4020().invoke();
+            ((MultiFn)core__init.print_method).addMethod(Timestamp.class, new instant$fn__4028());
+            ((MultiFn)core__init.print_dup).addMethod(Timestamp.class, new instant$fn__4030());
             // The three readers differ only in the validated constructor fixed as the first
             // argument to parse_timestamp.
             read_instant_date = ((IFn)(core$partial.__instance)).invoke(parse_timestamp, ((IFn)(instant$validated.__instance)).invoke(instant$construct_date.__instance));

@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loader for clojure.string. It switches to that namespace and runs its setup functions.
  */
@@ -41,12 +39,12 @@ public class string__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)(new string$loading__1189__auto____4521())).invoke();
+            new string$loading__1189__auto____4521().invoke();
             // clojure.string never equals clojure.core, so the transaction always runs.
             if (!((Symbol)const__1).equals(const__2)){
                 // runInTransaction declares checked Exception, hence the surrounding try.
                 // sneakyThrow rethrows the original throwable unwrapped.
-                LockingTransaction.runInTransaction(((Callable)(new string$fn__4523())));
+                LockingTransaction.runInTransaction(new string$fn__4523());
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
