@@ -56,7 +56,7 @@ public class genclass__init {
             // Maps type symbols to classes. Singular names give primitive classes; plural names
             // give arrays through JVM descriptors, e.g. longs maps to "[J", which is long[]. Each
             // of the 17 symbols appears once, as mapUniqueKeys expects.
-            core__init.prim__GT_class = RT.mapUniqueKeys(const__13, int.class, const__14, byte.class, const__15, Class.forName((String)"[F"), const__16, char.class, const__17, Class.forName((String)"[C"), const__18, boolean.class, const__19, void.class, const__20, Class.forName((String)"[J"), const__21, Class.forName((String)"[D"), const__22, float.class, const__23, Class.forName((String)"[Z"), const__24, Class.forName((String)"[S"), const__25, Class.forName((String)"[B"), const__26, double.class, const__27, short.class, const__28, long.class, const__29, Class.forName((String)"[I"));
+            core__init.prim__GT_class = RT.mapUniqueKeys(const__13, int.class, const__14, byte.class, const__15, Class.forName("[F"), const__16, char.class, const__17, Class.forName("[C"), const__18, boolean.class, const__19, void.class, const__20, Class.forName("[J"), const__21, Class.forName("[D"), const__22, float.class, const__23, Class.forName("[Z"), const__24, Class.forName("[S"), const__25, Class.forName("[B"), const__26, double.class, const__27, short.class, const__28, long.class, const__29, Class.forName("[I"));
         } catch (Throwable throwable) {
             // sneakyThrow never returns. Its RuntimeException result type only lets this be
             // written as a throw, so the compiler sees the path end.

@@ -50,7 +50,7 @@ public class instant__init {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             new instant$loading__1189__auto____3974().invoke();
             // Both symbols are fixed and differ, so the transaction always runs here.
-            if (!((Symbol)const__1).equals(const__2)){
+            if (!const__1.equals(const__2)){
                 LockingTransaction.runInTransaction(new instant$fn__3976());
             }
             // Must be assigned before the partial calls below, which capture its value when they

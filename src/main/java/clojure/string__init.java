@@ -41,7 +41,7 @@ public class string__init {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             new string$loading__1189__auto____4521().invoke();
             // clojure.string never equals clojure.core, so the transaction always runs.
-            if (!((Symbol)const__1).equals(const__2)){
+            if (!const__1.equals(const__2)){
                 // runInTransaction declares checked Exception, hence the surrounding try.
                 // sneakyThrow rethrows the original throwable unwrapped.
                 LockingTransaction.runInTransaction(new string$fn__4523());
