@@ -1,15 +1,5 @@
 package clojure;
 
-import clojure.lang.AFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-
-import java.util.Set;
-
-/** Records clojure.instant in *loaded-libs*. */
-public class instant$fn__3976 extends AFn {
-    @SuppressWarnings("unchecked")
-    public Object invoke() {
-        return ((Set<Object>) RT.var("clojure.core", "*loaded-libs*").deref()).add(Symbol.intern(null, "clojure.instant"));
-    }
+/** Records clojure.instant in *loaded-libs*, as clojure.string's fn does for its namespace. */
+public class instant$fn__3976 extends string$fn__4523 {
 }
